@@ -1,0 +1,221 @@
+package com.cysanix.jobsinkuwait.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.cysanix.jobsinkuwait.R;
+import com.cysanix.jobsinkuwait.application.AppController;
+import com.cysanix.jobsinkuwait.model.JobSearchResultModel;
+import com.cysanix.jobsinkuwait.util.IntTypeAdapter;
+import com.cysanix.jobsinkuwait.util.PreferencesHandler;
+import com.cysanix.jobsinkuwait.util.Utils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists search entries saved under "history" in MyApp_Settings, newest first, and lets the user
+ * delete one or rerun its search.
+ */
+public class Historyy extends AppCompatActivity {
+    private PreferencesHandler mPreferencesHandler;
+    Context context = this;
+    Gson gson;
+    MyListAdapter adapter;
+
+    public static final String PREFS_NAME = "MyApp_Settings";
+    SharedPreferences settings;
+    /**
+     * The adapter holds this same list by reference, so changes made here show once
+     * notifyDataSetChanged runs.
+     */
+    private ArrayList<JobSearchResultModel> History = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_historyy);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+
+        gson = new Gson();
+        // This must run before the adapter is built, because the empty check below reads the count
+        // of this same list.
+        loaddarrayhistory();
+        mPreferencesHandler = PreferencesHandler.getInstance(this);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+
+        adapter = new MyListAdapter(History);
+        // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
+        // items change.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        // An empty or unreadable history still opens the screen, with an empty list and a toast.
+        if (adapter.getItemCount() == 0) {
+            Utils.showErrorToast(getApplicationContext(), "Empty");
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Up closes this screen instead of rebuilding a parent stack. Returning true marks the
+        // event as handled.
+        finish();
+        return true;
+
+    }
+
+    /**
+     * Appends every stored entry to History without clearing it first, so a second call would
+     * duplicate every entry.
+     */
+    public void loaddarrayhistory() {
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        // A missing or malformed value throws JSONException below. Parsing stops at the first bad
+        // entry, and entries already added stay in stored order because the reverse is skipped.
+        String Saved = settings.getString("history", "");
+        Log.d("historyhistoryhistory", Saved);
+        JSONArray array = null;
+        try {
+            array = new JSONArray(Saved);
+
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject jsonObject = array.getJSONObject(i);
+                String jsonString = jsonObject.toString();
+                Gson gson = new GsonBuilder()
+                        .registerTypeAdapter(int.class, new IntTypeAdapter())
+                        .registerTypeAdapter(Integer.class, new IntTypeAdapter())
+                        .create();
+
+
+                JobSearchResultModel abc = gson.fromJson(jsonString, JobSearchResultModel.class);
+                History.add(abc);
+            }
+            // newest entries first
+            Collections.reverse(History);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder> {
+        private ArrayList<JobSearchResultModel> listdata;
+
+        public MyListAdapter(ArrayList<JobSearchResultModel> listdata) {
+            this.listdata = listdata;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+            View listItem = layoutInflater.inflate(R.layout.list_itemhistory, parent, false);
+            ViewHolder viewHolder = new ViewHolder(listItem);
+            return viewHolder;
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, final int position) {
+            JobSearchResultModel myListData = listdata.get(position);
+            holder.name1.setText("Name  : " + myListData.getTitle());
+            holder.location1.setText("Location  : " + myListData.getLocations());
+            holder.timedate.setText(myListData.getDate());
+            holder.daelet.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    Utils.showErrorToast(getApplicationContext(), "history delete");
+                    History.remove(position);
+                    // The whole remaining list is written back in the order shown on screen and
+                    // replaces the stored array.
+                    String json1 = gson.toJson(History);
+                    settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+                    SharedPreferences.Editor editor = settings.edit();
+                    editor.putString("history", json1);
+                    // commit writes synchronously, so the stored list matches the screen before
+                    // the refresh.
+                    editor.commit();
+                    adapter.notifyDataSetChanged();
+                }
+            });
+            holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    JobSearchResultModel jobSearchResultModel = listdata.get(position);
+                    // Without a network connection only a toast appears; nothing is saved and no
+                    // screen opens.
+                    if (!Utils.isNetworkAvailable(getApplicationContext())) {
+                        Utils.showErrorToast(getApplicationContext(), AppController.NO_NETWORK_CONNECTION_MESSAGE);
+                    } else {
+                        // Title and locations must be non-null because toString() is called on
+                        // both. They are stored before Draweractivtiy starts.
+                        mPreferencesHandler.saveJobName(jobSearchResultModel.getTitle().toString());
+                        mPreferencesHandler.saveJobLocation(jobSearchResultModel.getLocations().toString());
+
+                        Intent abc = new Intent(getApplicationContext(), Draweractivtiy.class);
+                        startActivity(abc);
+                        Utils.showInfoToast(getApplicationContext(), "History Load");
+
+                    }
+
+
+                }
+            });
+
+        }
+
+
+        @Override
+        public int getItemCount() {
+            return listdata.size();
+        }
+
+
+        /**
+         * Holds the views of one list_itemhistory row; the row root is cast to FrameLayout.
+         */
+        public class ViewHolder extends RecyclerView.ViewHolder {
+            public ImageView daelet;
+            public TextView name1;
+            public TextView location1;
+            public TextView timedate;
+            public FrameLayout relativeLayout;
+
+
+            public ViewHolder(View itemView1) {
+                super(itemView1);
+                this.daelet = (ImageView) itemView1.findViewById(R.id.delete);
+                this.name1 = (TextView) itemView1.findViewById(R.id.name);
+                this.location1 = (TextView) itemView1.findViewById(R.id.locations);
+                this.timedate = (TextView) itemView1.findViewById(R.id.timedate);
+                this.relativeLayout = (FrameLayout) itemView1.findViewById(R.id.relativeLayout);
+
+
+            }
+        }
+
+    }
+
+}
