@@ -1,10 +1,16 @@
 package com.cysanix.jobsinkuwait.application;
 
+import android.app.Application;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.cysanix.jobsinkuwait.util.AppOpenManager;
+
 /**
  * Shared constants and user-facing messages. The fields are public static and not final, so any
  * class can reassign them at runtime.
  */
-public class  AppController
+public class  AppController extends Application
 {
 
     public  static   String PUBLISHER_KEY = "YOUR_PUBLISHER_KEY";
@@ -15,5 +21,11 @@ public class  AppController
     public static String MESSAGE_ALL_JOBS_LISTED = "All Jobs Listed!";
     public static String MESSAGE_JOB_MISSING = "Please Enter Job Keyword";
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Each time the app comes to the foreground, the app-open ad is shown or fetched.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenManager(this));
+    }
 
 }

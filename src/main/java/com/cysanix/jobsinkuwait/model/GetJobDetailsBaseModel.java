@@ -1,0 +1,4 @@
+package com.cysanix.jobsinkuwait.model;
+
+public class GetJobDetailsBaseModel {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served by the registries): no ad service runs here.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
