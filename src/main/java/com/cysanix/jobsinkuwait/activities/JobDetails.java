@@ -107,14 +107,14 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
     private FragmentManager fragmentManager;
     private PreferencesHandler mPreferencesHandler;
     /**
-     * Static, so every JobDetails instance shares the last job opened. Each onCreate overwrites
-     * it.
+     * The job this screen shows, read from "myjson" in onCreate.
      */
-    private static JobSearchResultModel mJobSearchResultModel;
+    private JobSearchResultModel mJobSearchResultModel;
     private Fragment mFragment;
     private RecyclerView mRecyclerView;
     Context context = this;
     Boolean favchecker = false;
+    private boolean countryFallbackSent = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,8 +161,6 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
 
                 if(favchecker.equals(true)){
-                    fav.setBackgroundResource(R.drawable.ic_favorite_border_black_24dp);
-
 
                     // The dialog needs the activity context; the application context cannot host a
                     // dialog window.
@@ -177,6 +175,8 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                                                 DialogInterface dialog,
                                                 int id)
                                         {
+                                            fav.setBackgroundResource(R.drawable.ic_favorite_border_black_24dp);
+                                            favchecker = false;
                                             remove();
                                             dialog.cancel();
                                         }
@@ -217,6 +217,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                     // Commit the edits!
                     editor.commit();
                     fav.setBackgroundResource(R.drawable.favoritefull);
+                    favchecker = true;
                     Utils.showSuccesToast(getApplicationContext(), "Favourite Ad ");
 
 
@@ -385,7 +386,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
     }
 
     /**
-     * Reads the static job rather than its parameter. Description must be non-null because
+     * Reads the job field rather than its parameter. Description must be non-null because
      * replaceAll is called on it.
      */
     private void setValuesToView(JobSearchResultModel mJobSearchResultModel) {
@@ -536,10 +537,8 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                     WebLink webLink = new WebLink();
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
-                    // Only the first WebLink.recommendedjobscounter entries of "data" are read. A
-                    // shorter array throws JSONException here, and the rest of this handler is
-                    // skipped.
-                    for (int i = 0; i < WebLink.recommendedjobscounter; i++) {
+                    // At most the first WebLink.recommendedjobscounter entries of "data" are read.
+                    for (int i = 0; i < Math.min(WebLink.recommendedjobscounter, jsonArray.length()); i++) {
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                         String jsonString = jsonObject1.toString();
                         Gson gson = new GsonBuilder()
@@ -551,9 +550,10 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
                     }
 
-                    // With fewer than 3 items, the search is repeated with WebLink.country_name as
-                    // the location. Those results are appended to the same list.
-                    if (horizontalAdapter.getItemCount() < 3) {
+                    // With fewer than 3 items, the search is repeated once with WebLink.country_name
+                    // as the location. Those results are appended to the same list.
+                    if (horizontalAdapter.getItemCount() < 3 && !countryFallbackSent) {
+                        countryFallbackSent = true;
                         String repalcestring = mPreferencesHandler.getJobName();
                         repalcestring = repalcestring.replaceAll(" ", "%20");
                         sendAndRequestResponse(WebLink.url + "s=" + repalcestring + "&l=" + WebLink.country_name, mJobSearchResultModel.getCompany());
