@@ -148,9 +148,11 @@ public class Historyy extends AppCompatActivity {
 
                     Utils.showErrorToast(getApplicationContext(), "history delete");
                     History.remove(position);
-                    // The whole remaining list is written back in the order shown on screen and
-                    // replaces the stored array.
-                    String json1 = gson.toJson(History);
+                    // The whole remaining list replaces the stored array, written back oldest
+                    // first as new searches are appended to it.
+                    ArrayList<JobSearchResultModel> stored = new ArrayList<>(History);
+                    Collections.reverse(stored);
+                    String json1 = gson.toJson(stored);
                     settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("history", json1);
