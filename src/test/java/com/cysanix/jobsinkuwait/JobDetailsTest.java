@@ -55,19 +55,19 @@ public class JobDetailsTest extends AppTestCase {
 
     @Test
     public void showsTheTappedJobItsRelatedJobsAndTheBanner() throws Exception {
-        JobDetails details = openJob("java developer", "Kuwait", 0);
-        assertEquals("Java Developer", text(details, R.id.TextViewJobHeading));
-        assertEquals("Gulf Bytes Software", text(details, R.id.TextViewJobCompany));
-        assertEquals("Kuwait City, Kuwait", text(details, R.id.TextViewLocation));
-        assertEquals("We build  Java  services for banks.  Spring  experience is a plus.", text(details, R.id.TextViewDescription));
-        assertEquals("Mon, 07 Dec 2026 09:00:00 GMT", text(details, R.id.TextViewPosted));
+        JobDetails details = openJob("java developer", "Kuwait", 1);
+        assertEquals("Senior Java Developer", text(details, R.id.TextViewJobHeading));
+        assertEquals("Salmiya Systems", text(details, R.id.TextViewJobCompany));
+        assertEquals("Salmiya, Kuwait", text(details, R.id.TextViewLocation));
+        assertEquals("Lead the  Java  backend of a delivery platform.", text(details, R.id.TextViewDescription));
+        assertEquals("Tue, 08 Dec 2026 10:30:00 GMT", text(details, R.id.TextViewPosted));
         assertEquals(R.drawable.ic_favorite_border_black_24dp, heart(details));
         ViewGroup banner = details.findViewById(R.id.linearLayoutAdmob);
         assertTrue(banner.getChildAt(0) instanceof MaxAdView);
 
-        // two java developer jobs near the job, then the same two from the whole country
-        waitFor(() -> rows(details.findViewById(R.id.jobListRecyclerView2)).size() == 4);
-        assertTrue(rows(details.findViewById(R.id.jobListRecyclerView2)).get(1).startsWith("Senior Java Developer | Salmiya Systems"));
+        // the one java developer job in Salmiya, then the two of the whole country
+        waitFor(() -> rows(details.findViewById(R.id.jobListRecyclerView2)).size() == 3);
+        assertTrue(rows(details.findViewById(R.id.jobListRecyclerView2)).get(1).startsWith("Java Developer | Gulf Bytes Software"));
         assertEquals(View.GONE, details.findViewById(R.id.jobDetailsProgressBar).getVisibility());
 
         details.findViewById(R.id.backArrow).performClick();
@@ -103,20 +103,20 @@ public class JobDetailsTest extends AppTestCase {
 
     @Test
     public void afterARelatedJobTheFirstScreenStillActsOnItsOwnJob() throws Exception {
-        JobDetails first = openJob("java developer", "Kuwait", 0);
-        waitFor(() -> rows(first.findViewById(R.id.jobListRecyclerView2)).size() == 4);
+        JobDetails first = openJob("java developer", "Kuwait", 1);
+        waitFor(() -> rows(first.findViewById(R.id.jobListRecyclerView2)).size() == 3);
         ((RecyclerView) first.findViewById(R.id.jobListRecyclerView2)).getChildAt(1).performClick();
         JobDetails related = startNext(JobDetails.class);
-        assertEquals("Salmiya Systems", text(related, R.id.TextViewJobCompany));
+        assertEquals("Gulf Bytes Software", text(related, R.id.TextViewJobCompany));
 
         first.findViewById(R.id.fav).performClick();
-        assertEquals("Gulf Bytes Software", new JSONArray(settings().getString("arrayfav", "")).getJSONObject(0).getString("company"));
+        assertEquals("Salmiya Systems", new JSONArray(settings().getString("arrayfav", "")).getJSONObject(0).getString("company"));
         first.findViewById(R.id.ButtonApplyNow).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Webview page = startNext(Webview.class);
-        assertEquals("https://jobs.example/gulf-bytes/java-developer",
+        assertEquals("https://jobs.example/salmiya-systems/senior-java",
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
