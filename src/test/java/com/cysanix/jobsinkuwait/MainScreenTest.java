@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -60,9 +58,7 @@ public class MainScreenTest extends AppTestCase {
         main.findViewById(R.id.nextButton).performClick();
         assertEquals(AppController.MESSAGE_JOB_LOCATION_MISSSING, ShadowToast.getTextOfLatestToast());
 
-        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        goOffline();
         search(main, "java", "Kuwait");
         assertEquals(AppController.NO_NETWORK_CONNECTION_MESSAGE, ShadowToast.getTextOfLatestToast());
 
