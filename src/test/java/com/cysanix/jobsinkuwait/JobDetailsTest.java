@@ -102,6 +102,25 @@ public class JobDetailsTest extends AppTestCase {
     }
 
     @Test
+    public void removingTakesEveryEntryOfTheCompanyOnlyAndOpensTheMainScreenOnce() throws Exception {
+        // a job saved with no company, and one saved twice
+        settings().edit().putString("arrayfav", "[{\"company\":\"\"},"
+                + "{\"company\":\"Al Noor Trading\"},{\"company\":\"Al Noor Trading\"}]").commit();
+        JobDetails details = openJob("accountant", "Kuwait", 0);
+        details.findViewById(R.id.fav).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONArray left = new JSONArray(settings().getString("arrayfav", ""));
+        assertEquals(1, left.length());
+        assertEquals("", left.getJSONObject(0).getString("company"));
+        startNext(Draweractivtiy.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        JobDetails other = openJob("java developer", "Kuwait", 1);
+        assertEquals(R.drawable.ic_favorite_border_black_24dp, heart(other));
+    }
+
+    @Test
     public void afterARelatedJobTheFirstScreenStillActsOnItsOwnJob() throws Exception {
         JobDetails first = openJob("java developer", "Kuwait", 1);
         waitFor(() -> rows(first.findViewById(R.id.jobListRecyclerView2)).size() == 3);

@@ -88,6 +88,12 @@ public class Draweractivtiy extends AppCompatActivity implements JobSearchItemCl
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRequestQueue.stop();
+    }
+
     /**
      * Without a keyword, a location or a network only an error toast shows; nothing is saved or
      * sent.

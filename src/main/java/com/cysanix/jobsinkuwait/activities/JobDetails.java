@@ -142,9 +142,9 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
             Log.d("checker2", checker + "  =    " + abc);
             readState();
-            // A saved entry counts as this job when this job's company contains the saved company.
+            // A saved entry counts as this job when its company is this job's company.
             // Matching is by company text only, not by title or URL.
-            if (abc.contains(checker))
+            if (abc.equals(checker))
             {
                 fav.setBackgroundResource(R.drawable.favoritefull);
                 favchecker = true;
@@ -418,11 +418,11 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         WebLink webLink1 = new WebLink();
 
         String repalcestring = mPreferencesHandler.getJobName();
-        // Spaces in the stored job name are escaped, so "java developer" becomes
-        // "java%20developer".
+        // Spaces in the stored job name and in the job's location are escaped, so "java developer"
+        // becomes "java%20developer".
         repalcestring = repalcestring.replaceAll(" ", "%20");
-        sendAndRequestResponse(WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations(), mJobSearchResultModel.getCompany());
-        Log.d("newwwwhint", WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations() + " " + mJobSearchResultModel.getCompany());
+        sendAndRequestResponse(WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations().replaceAll(" ", "%20"), mJobSearchResultModel.getCompany());
+        Log.d("newwwwhint", WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations().replaceAll(" ", "%20") + " " + mJobSearchResultModel.getCompany());
     }
 
 
@@ -490,8 +490,8 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         }
     }
     /**
-     * Uses the same company-containment test as onCreate. After each removal it rewrites
-     * "arrayfav", opens Draweractivtiy and shows a toast.
+     * Uses the same company test as onCreate and rewrites "arrayfav" after each removal. It then
+     * opens Draweractivtiy and shows a toast once.
      */
     public void remove() {
 
@@ -503,9 +503,10 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
             Log.d("checker2", checker + "  =    " + abc);
 
-            if (abc.contains(checker))
+            if (abc.equals(checker))
             {
                 mJobSearchResultModelfav.remove(i);
+                --i;
                 String json = gson.toJson(mJobSearchResultModelfav);
                 settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
                 SharedPreferences.Editor editor = settings.edit();
@@ -513,20 +514,22 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
                 // Commit the edits!
                 editor.commit();
-               startActivity(new Intent(getApplicationContext(), Draweractivtiy.class));
-                Utils.showErrorToast(getApplicationContext(), "Favourite removed ");
             }
 
 
         }
+        startActivity(new Intent(getApplicationContext(), Draweractivtiy.class));
+        Utils.showErrorToast(getApplicationContext(), "Favourite removed ");
     }
 
     /**
      * Sending and requesting response from the VOLLEY api
      */
     private void sendAndRequestResponse(String url, final String location) {
-//RequestQueue initialized
-        mRequestQueue = Volley.newRequestQueue(this);
+//RequestQueue initialized once per screen, and stopped in onDestroy
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
 
         //String Request initialized
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
@@ -584,6 +587,12 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         mRequestQueue.add(mStringRequest);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRequestQueue.stop();
+    }
 
     private void setDataToAdapter() {
         MaxAdPlacerSettings settings = new MaxAdPlacerSettings( Values.MaxNativeAd );

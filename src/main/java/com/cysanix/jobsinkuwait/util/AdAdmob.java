@@ -80,7 +80,7 @@ public class AdAdmob {
 
     /**
      * Does nothing, and never calls mListener, when Values.intertestial_show_adds is false. Both
-     * branches load Values.admob_intertestial_id, not FullScreen_id.
+     * branches load FullScreen_id.
      */
     public void FullscreenAd(Activity activity, ItemClickListener_AdOpened mListener, String FullScreen_id) {
         if (Values.intertestial_show_adds) {
@@ -89,11 +89,11 @@ public class AdAdmob {
             // Only an exact, case-sensitive "admob ads" uses AdMob. Any other value goes to
             // Facebook_Fullscreen_ads.
             if (Values.Ads_type.contentEquals("admob ads")) {
-                Admob_screen_ads(activity, mListener, Values.admob_intertestial_id);
+                Admob_screen_ads(activity, mListener, FullScreen_id);
 
             } else {
 
-                Facebook_Fullscreen_ads(activity, mListener, Values.admob_intertestial_id);
+                Facebook_Fullscreen_ads(activity, mListener, FullScreen_id);
 
             }
         }
