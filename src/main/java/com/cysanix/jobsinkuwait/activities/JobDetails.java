@@ -422,7 +422,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         // becomes "java%20developer".
         repalcestring = repalcestring.replaceAll(" ", "%20");
         sendAndRequestResponse(WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations().replaceAll(" ", "%20"), mJobSearchResultModel.getCompany());
-        Log.d("newwwwhint", WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations().replaceAll(" ", "%20") + " " + mJobSearchResultModel.getCompany());
+        Log.d("newwwwhint", WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations() + " " + mJobSearchResultModel.getCompany());
     }
 
 
