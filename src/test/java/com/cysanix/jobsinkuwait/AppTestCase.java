@@ -78,6 +78,8 @@ public abstract class AppTestCase {
 
     /** Types a search into the main screen, presses search and waits until its list is in. */
     protected static void search(Draweractivtiy main, String keyword, String location) throws InterruptedException {
+        // a saved search that the screen runs on start is in first, or its answer could come last
+        waitFor(() -> main.findViewById(R.id.mJobListProgressBar).getVisibility() == View.GONE);
         ((TextView) main.findViewById(R.id.jobEditText)).setText(keyword);
         ((TextView) main.findViewById(R.id.whereJobEditText)).setText(location);
         main.findViewById(R.id.nextButton).performClick();
