@@ -64,7 +64,7 @@ public class Historyy extends AppCompatActivity {
         // of this same list.
         loaddarrayhistory();
         mPreferencesHandler = PreferencesHandler.getInstance(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         adapter = new MyListAdapter(History);
         // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
@@ -208,11 +208,11 @@ public class Historyy extends AppCompatActivity {
 
             public ViewHolder(View itemView1) {
                 super(itemView1);
-                this.daelet = (ImageView) itemView1.findViewById(R.id.delete);
-                this.name1 = (TextView) itemView1.findViewById(R.id.name);
-                this.location1 = (TextView) itemView1.findViewById(R.id.locations);
-                this.timedate = (TextView) itemView1.findViewById(R.id.timedate);
-                this.relativeLayout = (FrameLayout) itemView1.findViewById(R.id.relativeLayout);
+                this.daelet = itemView1.findViewById(R.id.delete);
+                this.name1 = itemView1.findViewById(R.id.name);
+                this.location1 = itemView1.findViewById(R.id.locations);
+                this.timedate = itemView1.findViewById(R.id.timedate);
+                this.relativeLayout = itemView1.findViewById(R.id.relativeLayout);
 
 
             }

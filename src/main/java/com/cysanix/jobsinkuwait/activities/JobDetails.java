@@ -256,7 +256,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         adView.setBackgroundColor(Color.BLACK);
 
 // Add ad view to view.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayoutAdmob);
+        LinearLayout layout = findViewById(R.id.linearLayoutAdmob);
 
         layout.addView(adView);
 
@@ -316,19 +316,19 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
      */
     private void initUi() {
         mTypeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Cabin-Regular.ttf");
-        mJobTitleTextView = (TextView) findViewById(R.id.TextViewJobHeading);
-        mJobCompanyTextView = (TextView) findViewById(R.id.TextViewJobCompany);
-        mJobLocationTextView = (TextView) findViewById(R.id.TextViewLocation);
-        mJobDescription = (TextView) findViewById(R.id.TextViewDescription);
-        mPostedTextView = (TextView) findViewById(R.id.TextViewPosted);
-        mCompanyNameTextView = (TextView) findViewById(R.id.companyNameTextView);
-        mApplyNowButton = (Button) findViewById(R.id.ButtonApplyNow);
-        mViewMapButton = (Button) findViewById(R.id.buttonViewMap);
-        mJobDetaislProgressBar = (ProgressBar) findViewById(R.id.jobDetailsProgressBar);
-        mBackArrow = (ImageView) findViewById(R.id.backArrow);
-        mParentContanerLayout = (RelativeLayout) findViewById(R.id.mParentContainerLayout);
+        mJobTitleTextView = findViewById(R.id.TextViewJobHeading);
+        mJobCompanyTextView = findViewById(R.id.TextViewJobCompany);
+        mJobLocationTextView = findViewById(R.id.TextViewLocation);
+        mJobDescription = findViewById(R.id.TextViewDescription);
+        mPostedTextView = findViewById(R.id.TextViewPosted);
+        mCompanyNameTextView = findViewById(R.id.companyNameTextView);
+        mApplyNowButton = findViewById(R.id.ButtonApplyNow);
+        mViewMapButton = findViewById(R.id.buttonViewMap);
+        mJobDetaislProgressBar = findViewById(R.id.jobDetailsProgressBar);
+        mBackArrow = findViewById(R.id.backArrow);
+        mParentContanerLayout = findViewById(R.id.mParentContainerLayout);
         mPreferencesHandler = PreferencesHandler.getInstance(getApplicationContext());
-        fav = (ImageView) findViewById(R.id.fav);
+        fav = findViewById(R.id.fav);
 
 
         mApplyNowButton.setTypeface(mTypeface);

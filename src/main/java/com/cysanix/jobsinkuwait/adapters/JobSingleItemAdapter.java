@@ -112,11 +112,11 @@ public class JobSingleItemAdapter extends RecyclerView.Adapter<JobSingleItemAdap
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            Company = (TextView) view.findViewById(R.id.Company);
-            date = (TextView) view.findViewById(R.id.date);
-            Location = (TextView) view.findViewById(R.id.Location);
-            salary = (TextView) view.findViewById(R.id.salary);
+            title = view.findViewById(R.id.title);
+            Company = view.findViewById(R.id.Company);
+            date = view.findViewById(R.id.date);
+            Location = view.findViewById(R.id.Location);
+            salary = view.findViewById(R.id.salary);
             mJobContainerLinearLayOut = view.findViewById(R.id.jobContainerLinearLayout);
             my_template = view.findViewById(R.id.my_template);
 
