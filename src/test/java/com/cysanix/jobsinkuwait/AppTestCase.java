@@ -131,6 +131,6 @@ public abstract class AppTestCase {
     }
 
     protected static SharedPreferences settings() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
     }
 }

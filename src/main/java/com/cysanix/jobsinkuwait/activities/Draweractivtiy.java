@@ -1,5 +1,6 @@
 package com.cysanix.jobsinkuwait.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class Draweractivtiy extends AppCompatActivity implements JobSearchItemCl
      * Appends the search to the "history" array, oldest first; an unreadable array starts anew.
      */
     private void saveHistory(String keyword, String location) {
-        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         JobSearchResultModel search = new JobSearchResultModel();
         search.setTitle(keyword);
         search.setLocations(location);

@@ -92,7 +92,7 @@ public class Historyy extends AppCompatActivity {
      * duplicate every entry.
      */
     public void loaddarrayhistory() {
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing or malformed value throws JSONException below. Parsing stops at the first bad
         // entry, and entries already added stay in stored order because the reverse is skipped.
         String Saved = settings.getString("history", "");
@@ -153,7 +153,7 @@ public class Historyy extends AppCompatActivity {
                     ArrayList<JobSearchResultModel> stored = new ArrayList<>(History);
                     Collections.reverse(stored);
                     String json1 = gson.toJson(stored);
-                    settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+                    settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("history", json1);
                     // commit writes synchronously, so the stored list matches the screen before

@@ -210,7 +210,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                     // string.
                     mJobSearchResultModelfav.add(mJobSearchResultModel);
                     String json = gson.toJson(mJobSearchResultModelfav);
-                    settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+                    settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("arrayfav", json);
 
@@ -462,7 +462,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
     //fav
     public void loaddarray() {
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String Saved = settings.getString("arrayfav", "");
         Log.d("arrayfav", Saved);
         JSONArray array = null;
@@ -508,7 +508,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                 mJobSearchResultModelfav.remove(i);
                 --i;
                 String json = gson.toJson(mJobSearchResultModelfav);
-                settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+                settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("arrayfav", json);
 
