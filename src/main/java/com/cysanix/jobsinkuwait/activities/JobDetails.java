@@ -415,7 +415,6 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         mJobDetaislProgressBar.setVisibility(View.VISIBLE);
         //send request to get other data.
 
-        WebLink webLink1 = new WebLink();
 
         String repalcestring = mPreferencesHandler.getJobName();
         // Spaces in the stored job name and in the job's location are escaped, so "java developer"
@@ -537,7 +536,6 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
             @Override
             public void onResponse(String response) {
                 try {
-                    WebLink webLink = new WebLink();
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     // At most the first WebLink.recommendedjobscounter entries of "data" are read.

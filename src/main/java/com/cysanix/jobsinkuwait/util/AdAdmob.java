@@ -130,8 +130,6 @@ public class AdAdmob {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-
-                        loadAdError.getMessage();
                         Log.d("error_code", loadAdError.getMessage() + "= error");
                         mListener.onClick(true);
                         ProgressDialog.dismiss();
