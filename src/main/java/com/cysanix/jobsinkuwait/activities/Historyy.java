@@ -48,7 +48,7 @@ public class Historyy extends AppCompatActivity {
      * The adapter holds this same list by reference, so changes made here show once
      * notifyDataSetChanged runs.
      */
-    private ArrayList<JobSearchResultModel> History = new ArrayList<>();
+    private ArrayList<JobSearchResultModel> history = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,11 +62,11 @@ public class Historyy extends AppCompatActivity {
         gson = new Gson();
         // This must run before the adapter is built, because the empty check below reads the count
         // of this same list.
-        loaddarrayhistory();
+        loadHistory();
         mPreferencesHandler = PreferencesHandler.getInstance(this);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
-        adapter = new MyListAdapter(History);
+        adapter = new MyListAdapter(history);
         // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
         // items change.
         recyclerView.setHasFixedSize(true);
@@ -88,18 +88,18 @@ public class Historyy extends AppCompatActivity {
     }
 
     /**
-     * Appends every stored entry to History without clearing it first, so a second call would
+     * Appends every stored entry to history without clearing it first, so a second call would
      * duplicate every entry.
      */
-    public void loaddarrayhistory() {
+    public void loadHistory() {
         settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing or malformed value throws JSONException below. Parsing stops at the first bad
         // entry, and entries already added stay in stored order because the reverse is skipped.
-        String Saved = settings.getString("history", "");
-        Log.d("historyhistoryhistory", Saved);
+        String saved = settings.getString("history", "");
+        Log.d("historyhistoryhistory", saved);
         JSONArray array = null;
         try {
-            array = new JSONArray(Saved);
+            array = new JSONArray(saved);
 
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
@@ -110,11 +110,11 @@ public class Historyy extends AppCompatActivity {
                         .create();
 
 
-                JobSearchResultModel abc = gson.fromJson(jsonString, JobSearchResultModel.class);
-                History.add(abc);
+                JobSearchResultModel job = gson.fromJson(jsonString, JobSearchResultModel.class);
+                history.add(job);
             }
             // newest entries first
-            Collections.reverse(History);
+            Collections.reverse(history);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -138,23 +138,23 @@ public class Historyy extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
             JobSearchResultModel myListData = listdata.get(position);
-            holder.name1.setText("Name  : " + myListData.getTitle());
-            holder.location1.setText("Location  : " + myListData.getLocations());
+            holder.name.setText("Name  : " + myListData.getTitle());
+            holder.location.setText("Location  : " + myListData.getLocations());
             holder.timedate.setText(myListData.getDate());
-            holder.daelet.setOnClickListener(new View.OnClickListener() {
+            holder.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     Utils.showErrorToast(getApplicationContext(), "history delete");
-                    History.remove(position);
+                    history.remove(position);
                     // The whole remaining list replaces the stored array, written back oldest
                     // first as new searches are appended to it.
-                    ArrayList<JobSearchResultModel> stored = new ArrayList<>(History);
+                    ArrayList<JobSearchResultModel> stored = new ArrayList<>(history);
                     Collections.reverse(stored);
-                    String json1 = gson.toJson(stored);
+                    String json = gson.toJson(stored);
                     settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("history", json1);
+                    editor.putString("history", json);
                     // commit writes synchronously, so the stored list matches the screen before
                     // the refresh.
                     editor.commit();
@@ -175,8 +175,8 @@ public class Historyy extends AppCompatActivity {
                         mPreferencesHandler.saveJobName(jobSearchResultModel.getTitle().toString());
                         mPreferencesHandler.saveJobLocation(jobSearchResultModel.getLocations().toString());
 
-                        Intent abc = new Intent(getApplicationContext(), Draweractivtiy.class);
-                        startActivity(abc);
+                        Intent intent = new Intent(getApplicationContext(), Draweractivtiy.class);
+                        startActivity(intent);
                         Utils.showInfoToast(getApplicationContext(), "History Load");
 
                     }
@@ -198,20 +198,20 @@ public class Historyy extends AppCompatActivity {
          * Holds the views of one list_itemhistory row; the row root is cast to FrameLayout.
          */
         public class ViewHolder extends RecyclerView.ViewHolder {
-            public ImageView daelet;
-            public TextView name1;
-            public TextView location1;
+            public ImageView delete;
+            public TextView name;
+            public TextView location;
             public TextView timedate;
             public FrameLayout relativeLayout;
 
 
-            public ViewHolder(View itemView1) {
-                super(itemView1);
-                this.daelet = itemView1.findViewById(R.id.delete);
-                this.name1 = itemView1.findViewById(R.id.name);
-                this.location1 = itemView1.findViewById(R.id.locations);
-                this.timedate = itemView1.findViewById(R.id.timedate);
-                this.relativeLayout = itemView1.findViewById(R.id.relativeLayout);
+            public ViewHolder(View itemView) {
+                super(itemView);
+                this.delete = itemView.findViewById(R.id.delete);
+                this.name = itemView.findViewById(R.id.name);
+                this.location = itemView.findViewById(R.id.locations);
+                this.timedate = itemView.findViewById(R.id.timedate);
+                this.relativeLayout = itemView.findViewById(R.id.relativeLayout);
 
 
             }
