@@ -93,7 +93,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
     private View mRootView;
     public JobSingleItemAdapter mJobSingleItemAdapter;
     private GetJobDetailsBaseModel mGetJobDetailsBaseModel;
-    private ProgressBar mJobDetaislProgressBar;
+    private ProgressBar mJobDetailsProgressBar;
     private ImageView mBackArrow;
     private AdView mAdView;
     private ArrayList<JobSearchResultModel> mJobSearchResultModelfav = new ArrayList<>();
@@ -103,7 +103,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
     Gson gson;
 
 
-    private RelativeLayout mParentContanerLayout;
+    private RelativeLayout mParentContainerLayout;
     private FragmentManager fragmentManager;
     private PreferencesHandler mPreferencesHandler;
     /**
@@ -129,22 +129,22 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         mJobSearchResultModel = gson.fromJson(getIntent().getStringExtra("myjson"), JobSearchResultModel.class);
         initUi();
         // The favourites must be loaded before the loop below compares against them.
-        loaddarray();
-        //aplovin banner
-        Banneraddsload();
+        loadFavourites();
+        //AppLovin banner
+        loadBannerAd();
 
         // mark the job as favourite if its company is already in the saved list
         int i;
         for (i = 0; i < mJobSearchResultModelfav.size(); ++i) {
-            JobSearchResultModel job2 = mJobSearchResultModelfav.get(i);
-            String abc = mJobSearchResultModel.getCompany();
-            String checker = job2.getCompany();
+            JobSearchResultModel savedJob = mJobSearchResultModelfav.get(i);
+            String company = mJobSearchResultModel.getCompany();
+            String savedCompany = savedJob.getCompany();
 
-            Log.d("checker2", checker + "  =    " + abc);
+            Log.d("checker2", savedCompany + "  =    " + company);
             readState();
             // A saved entry counts as this job when its company is this job's company.
             // Matching is by company text only, not by title or URL.
-            if (abc.equals(checker))
+            if (company.equals(savedCompany))
             {
                 fav.setBackgroundResource(R.drawable.favoritefull);
                 favchecker = true;
@@ -236,7 +236,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
     String pass;
 
-    //aplovin banner
+    //AppLovin banner
     private MaxAdView adView;
 
 
@@ -244,7 +244,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
      * Builds the AppLovin banner in code and appends it to linearLayoutAdmob. Its height comes
      * from the banner_height dimension.
      */
-    public void Banneraddsload() {
+    public void loadBannerAd() {
         adView = new MaxAdView(Values.MaxBannerAd, this);
         // setListener needs a MaxAdViewAdListener, so this activity implements one with empty
         // callbacks.
@@ -324,9 +324,9 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         mCompanyNameTextView = findViewById(R.id.companyNameTextView);
         mApplyNowButton = findViewById(R.id.ButtonApplyNow);
         mViewMapButton = findViewById(R.id.buttonViewMap);
-        mJobDetaislProgressBar = findViewById(R.id.jobDetailsProgressBar);
+        mJobDetailsProgressBar = findViewById(R.id.jobDetailsProgressBar);
         mBackArrow = findViewById(R.id.backArrow);
-        mParentContanerLayout = findViewById(R.id.mParentContainerLayout);
+        mParentContainerLayout = findViewById(R.id.mParentContainerLayout);
         mPreferencesHandler = PreferencesHandler.getInstance(getApplicationContext());
         fav = findViewById(R.id.fav);
 
@@ -334,7 +334,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         mApplyNowButton.setTypeface(mTypeface);
         mViewMapButton.setTypeface(mTypeface);
         mRecyclerView = findViewById(R.id.jobListRecyclerView2);
-        mParentContanerLayout.setVisibility(View.VISIBLE);
+        mParentContainerLayout.setVisibility(View.VISIBLE);
 
         gson = new Gson();
         setValuesToView(mJobSearchResultModel);
@@ -352,12 +352,12 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                     CountDownTimer countDownTimer = new CountDownTimer(2000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            mJobDetaislProgressBar.setVisibility(View.VISIBLE);
+                            mJobDetailsProgressBar.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onFinish() {
-                            mJobDetaislProgressBar.setVisibility(View.GONE);
+                            mJobDetailsProgressBar.setVisibility(View.GONE);
                             Intent intent = new Intent(getApplicationContext(), Webview.class);
                             intent.putExtra("weburl", url);
                             startActivity(intent);
@@ -367,7 +367,7 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                 }
                 // This runs right after start(), but the timer's ticks show the bar again until
                 // onFinish hides it.
-                mJobDetaislProgressBar.setVisibility(View.GONE);
+                mJobDetailsProgressBar.setVisibility(View.GONE);
             }
         });
 
@@ -408,20 +408,20 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String test3 = DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
+        String relativeTime = DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
 
 
-        mParentContanerLayout.setVisibility(View.VISIBLE);
-        mJobDetaislProgressBar.setVisibility(View.VISIBLE);
+        mParentContainerLayout.setVisibility(View.VISIBLE);
+        mJobDetailsProgressBar.setVisibility(View.VISIBLE);
         //send request to get other data.
 
 
-        String repalcestring = mPreferencesHandler.getJobName();
+        String escapedJobName = mPreferencesHandler.getJobName();
         // Spaces in the stored job name and in the job's location are escaped, so "java developer"
         // becomes "java%20developer".
-        repalcestring = repalcestring.replaceAll(" ", "%20");
-        sendAndRequestResponse(WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations().replaceAll(" ", "%20"), mJobSearchResultModel.getCompany());
-        Log.d("newwwwhint", WebLink.url + "s=" + repalcestring + "&l=" + mJobSearchResultModel.getLocations() + " " + mJobSearchResultModel.getCompany());
+        escapedJobName = escapedJobName.replaceAll(" ", "%20");
+        sendAndRequestResponse(WebLink.url + "s=" + escapedJobName + "&l=" + mJobSearchResultModel.getLocations().replaceAll(" ", "%20"), mJobSearchResultModel.getCompany());
+        Log.d("newwwwhint", WebLink.url + "s=" + escapedJobName + "&l=" + mJobSearchResultModel.getLocations() + " " + mJobSearchResultModel.getCompany());
     }
 
 
@@ -460,13 +460,13 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
     }
 
     //fav
-    public void loaddarray() {
+    public void loadFavourites() {
         settings = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        String Saved = settings.getString("arrayfav", "");
-        Log.d("arrayfav", Saved);
+        String saved = settings.getString("arrayfav", "");
+        Log.d("arrayfav", saved);
         JSONArray array = null;
         try {
-            array = new JSONArray(Saved);
+            array = new JSONArray(saved);
 
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
@@ -477,8 +477,8 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                         .create();
 
 
-                JobSearchResultModel abc = gson.fromJson(jsonString, JobSearchResultModel.class);
-                mJobSearchResultModelfav.add(abc);
+                JobSearchResultModel job = gson.fromJson(jsonString, JobSearchResultModel.class);
+                mJobSearchResultModelfav.add(job);
 
                 String json = gson.toJson(mJobSearchResultModelfav);
                 Log.d("arrayfav1", json);
@@ -496,13 +496,13 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
 
         int i;
         for (i = 0; i < mJobSearchResultModelfav.size(); ++i) {
-            JobSearchResultModel job2 = mJobSearchResultModelfav.get(i);
-            String abc = mJobSearchResultModel.getCompany();
-            String checker = job2.getCompany();
+            JobSearchResultModel savedJob = mJobSearchResultModelfav.get(i);
+            String company = mJobSearchResultModel.getCompany();
+            String savedCompany = savedJob.getCompany();
 
-            Log.d("checker2", checker + "  =    " + abc);
+            Log.d("checker2", savedCompany + "  =    " + company);
 
-            if (abc.equals(checker))
+            if (company.equals(savedCompany))
             {
                 mJobSearchResultModelfav.remove(i);
                 --i;
@@ -555,18 +555,18 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
                     // as the location. Those results are appended to the same list.
                     if (horizontalAdapter.getItemCount() < 3 && !countryFallbackSent) {
                         countryFallbackSent = true;
-                        String repalcestring = mPreferencesHandler.getJobName();
-                        repalcestring = repalcestring.replaceAll(" ", "%20");
-                        sendAndRequestResponse(WebLink.url + "s=" + repalcestring + "&l=" + WebLink.country_name, mJobSearchResultModel.getCompany());
+                        String escapedJobName = mPreferencesHandler.getJobName();
+                        escapedJobName = escapedJobName.replaceAll(" ", "%20");
+                        sendAndRequestResponse(WebLink.url + "s=" + escapedJobName + "&l=" + WebLink.country_name, mJobSearchResultModel.getCompany());
                     }
 
 
                     horizontalAdapter.notifyDataSetChanged();
-                    mParentContanerLayout.setVisibility(View.VISIBLE);
-                    mJobDetaislProgressBar.setVisibility(View.GONE);
+                    mParentContainerLayout.setVisibility(View.VISIBLE);
+                    mJobDetailsProgressBar.setVisibility(View.GONE);
 
-                } catch (JSONException E) {
-                    E.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
 
                 }
             }
@@ -577,8 +577,8 @@ public class JobDetails extends AppCompatActivity implements MaxAdViewAdListener
             public void onErrorResponse(VolleyError error) {
                 // On failure the list keeps whatever it already holds and only the progress bar is
                 // hidden.
-                mParentContanerLayout.setVisibility(View.VISIBLE);
-                mJobDetaislProgressBar.setVisibility(View.GONE);
+                mParentContainerLayout.setVisibility(View.VISIBLE);
+                mJobDetailsProgressBar.setVisibility(View.GONE);
 
             }
         });
