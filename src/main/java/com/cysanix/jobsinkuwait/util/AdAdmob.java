@@ -26,7 +26,7 @@ public class AdAdmob {
      * Set by Ad_Popup and dismissed in both interstitial load callbacks, so Ad_Popup must run
      * before Admob_screen_ads.
      */
-    ProgressDialog ProgressDialog;
+    ProgressDialog progressDialog;
     String BannerAdID = Values.banner_home_footeradd;
     String FullscreenAdID = Values.admob_intertestial_id;
 
@@ -109,7 +109,7 @@ public class AdAdmob {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         interstitialAd.show(activity);
-                        ProgressDialog.dismiss();
+                        progressDialog.dismiss();
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                                         @Override
@@ -132,7 +132,7 @@ public class AdAdmob {
 
                         Log.d("error_code", loadAdError.getMessage() + "= error");
                         mListener.onClick(true);
-                        ProgressDialog.dismiss();
+                        progressDialog.dismiss();
                     }
                 }
         );
@@ -144,12 +144,12 @@ public class AdAdmob {
      * before a callback does.
      */
     public void Ad_Popup(Context activity) {
-        ProgressDialog = ProgressDialog.show(activity, "", "Ad Loading . . .", true);
-        ProgressDialog.setCancelable(true);
-        ProgressDialog.show();
+        progressDialog = ProgressDialog.show(activity, "", "Ad Loading . . .", true);
+        progressDialog.setCancelable(true);
+        progressDialog.show();
     }
 
-    public void Facebook_Fullscreen_ads(Context activity, ItemClickListener_AdOpened mListener, String facebook_banner_id) {
+    public void Facebook_Fullscreen_ads(Context activity, ItemClickListener_AdOpened mListener, String FullScreen_id) {
     }
 
 }
